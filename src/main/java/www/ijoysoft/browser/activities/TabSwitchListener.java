@@ -1,0 +1,93 @@
+package www.ijoysoft.browser.activities;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.speed.browser.safari.R;
+
+import app.ui.widget.pager.OnPageSelectedListener;
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Listener to check if the tab is switched for the ViewPager in the bookmarks window
+ */
+final class TabSwitchListener implements OnPageSelectedListener {
+	/**
+     * The title for the history window
+     */
+	private final TextView historyTitleView;
+	
+	/**
+     * The view for the message when bookmarks are empty
+     */
+	private final TextView historyContainer, bookmarkContainer;
+	
+	/**
+     * Create a new listener for the tab switch with the given parameters
+	 * @param activity The root of the program to act on
+	 * @param h The title for the history window
+	 * @param e The message about empty history
+	 * @param b The message about empty bookmarks
+	 */
+	TabSwitchListener(MainActivity activity, TextView h, TextView e, TextView b) {
+		historyTitleView = h;
+		historyContainer = e;
+		bookmarkContainer = b;
+	}
+	
+	/**
+	 * Keeps the title, the tab styling and the empty-state views in step with the page the pager
+	 * settles on.
+	 */
+	@Override
+	public final void onPageSelected(int position) {
+		Log.i("devlog", position + "");
+        // Only position 1 counts as the bookmark page. Every other position is treated as history.
+        if (position == 1) {
+            // This one title view shows the heading for both pages, not only for history.
+            historyTitleView.setText(MainActivity.context.getResources().getString(R.string.cl_bookmark));
+            // The night and day drawable sets must mirror those in BookmarkTabClickListener, or
+            // the tabs look different depending on how the page was reached.
+            if (AppSettings.isNightMode()) {
+                MainActivity.historyTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.right_up_night));
+                MainActivity.historyTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.title_history_night));
+                MainActivity.bookmarkTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.left_down_night));
+                MainActivity.bookmarkTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.pop_bookmark_down_night));
+            } else {
+                MainActivity.historyTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.right_up));
+                MainActivity.historyTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.title_history));
+                MainActivity.bookmarkTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.left_down));
+                MainActivity.bookmarkTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.pop_bookmark_down));
+            }
+        } else {
+            // The history branch mirrors HistoryTabClickListener. Any change to the drawables
+            // there must be repeated here.
+            historyTitleView.setText(MainActivity.context.getResources().getString(R.string.cl_history));
+            // The night and day variants must be kept as pairs, or a mode switch leaves the tabs
+            // mismatched.
+            if (AppSettings.isNightMode()) {
+                MainActivity.historyTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.right_down_night));
+                MainActivity.historyTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.title_history_down_night));
+                MainActivity.bookmarkTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.left_up_night));
+                MainActivity.bookmarkTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.pop_bookmark_night));
+            } else {
+                MainActivity.historyTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.right_down));
+                MainActivity.historyTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.title_history_down));
+                MainActivity.bookmarkTab.setBackgroundDrawable(MainActivity.context.getResources().getDrawable(R.drawable.left_up));
+                MainActivity.bookmarkTabIcon.setImageDrawable(MainActivity.context.getResources().getDrawable(R.drawable.pop_bookmark));
+            }
+        }
+
+        // The empty-message views are set apart from the styling above. On page 1 both are hidden.
+        if (position == 1) {
+            historyContainer.setVisibility(View.GONE);
+            bookmarkContainer.setVisibility(View.GONE);
+        } else {  //switch to history table
+            // On the history page only bookmarkContainer is shown. This is the same state
+            // ClearDataClickListener sets for page 0.
+            historyContainer.setVisibility(View.GONE);
+            bookmarkContainer.setVisibility(View.VISIBLE);
+        }
+	}
+}
