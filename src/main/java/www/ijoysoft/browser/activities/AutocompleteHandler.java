@@ -30,7 +30,7 @@ final class AutocompleteHandler extends Handler {
 			    	simpleAdapter = new SimpleAdapter(MainActivity.appContext, this.items, com.speed.browser.safari.R.layout.two_line_autocomplete_night, new String[] { "title", "url" }, new int[] {com.speed.browser.safari.R.id.title, com.speed.browser.safari.R.id.url });
 			    else
 			        simpleAdapter = new SimpleAdapter(MainActivity.appContext, this.items, com.speed.browser.safari.R.layout.two_line_autocomplete, new String[] { "title", "url" }, new int[] {com.speed.browser.safari.R.id.title, com.speed.browser.safari.R.id.url });
-		        MainActivity.urlInput.setAdapter(simpleAdapter);
+		        MainActivity.urlBar.setAdapter(simpleAdapter);
 			}
 			break;
 		}

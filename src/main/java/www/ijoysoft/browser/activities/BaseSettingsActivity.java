@@ -97,7 +97,7 @@ public class BaseSettingsActivity extends Activity {
 		if(this.textSizeText != null) {
 			// Text size codes run from 0 (largest) to 4 (smallest). Any other value leaves the
 			// label as it was.
-			switch (AppSettings.getTextSize()) {
+			switch (AppSettings.getTextSizeIndex()) {
 			case 0:
 				this.textSizeText.setText(R.string.set_largest);
 				break;
@@ -118,7 +118,7 @@ public class BaseSettingsActivity extends Activity {
 		if(this.searchEngineText != null) {
 			// Engine codes 0 to 7 map to fixed display names, not string resources, so they are
 			// not translated. An unknown code leaves the previous text.
-			switch (AppSettings.getSearchEngine()) {
+			switch (AppSettings.getSearchEngineIndex()) {
 			case 0:
 				this.searchEngineText.setText("Google");
 				break;

@@ -120,12 +120,12 @@ public class BookMarkEditActivity extends Activity {
 
 		deleteButton.setOnClickListener(new BookmarkDeleteClickListener(this, adapter, deleteButton, selectAllBox));
 
-		backButton.setOnClickListener(new BookmarkBackClickListener(this));
+		backButton.setOnClickListener(new BackClickListener(this));
 
 	}
 
-	DeleteConfirmDialog deleteDialog;
-	List items;
+	DeleteConfirmDialog confirmDialog;
+	List selectedUrls;
 
 	/**
 	 * Pause and resume are both reported to PageTracker so each visit is paired.

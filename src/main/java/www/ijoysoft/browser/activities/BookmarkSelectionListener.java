@@ -1,5 +1,6 @@
 package www.ijoysoft.browser.activities;
 
+import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
@@ -25,7 +26,7 @@ final class BookmarkSelectionListener implements SelectionListener {
     /**
      * The BookMarkEditActivity to act on
      */
-    private BookMarkEditActivity activity;
+    private Activity activity;
 
     /**
      * Create a new listener to handle selection with the given UI elements
@@ -33,7 +34,7 @@ final class BookmarkSelectionListener implements SelectionListener {
      * @param c The CheckBox to be clicked
      * @param i The ImageView representing the 'delete selected' button
      */
-    BookmarkSelectionListener(BookMarkEditActivity activity, CheckBox c, ImageView i) {
+    BookmarkSelectionListener(Activity activity, CheckBox c, ImageView i) {
         this.activity = activity;
         checkBox = c;
         deleteButton = i;

@@ -20,7 +20,7 @@ final class BookmarkToggleListener implements View.OnClickListener {
 			// Removal uses the URL of the current web view. Adding uses the current tab's tabInfo
 			// row and passes column 1 before column 0.
 			if (MainActivity.isBookmarked) {
-				MainActivity.removeBookmark(MainActivity.currentWebView.getUrl());
+				MainActivity.deleteBookmark(MainActivity.currentWebView.getUrl());
 				if(AppSettings.isNightMode()){
 					MainActivity.bookmarkButton.setImageDrawable(MainActivity.appContext.getResources().getDrawable(com.speed.browser.safari.R.drawable.title_add_bookmark_night));
 				}else{

@@ -95,7 +95,7 @@ public class ChangColorActivity extends Activity {
 		colorGrid.setOnItemClickListener(new ColorItemClickListener(this));
 
 		backButton = (ImageView) findViewById(R.id.title_back);
-		backButton.setOnClickListener(new ColorBackClickListener(this));
+		backButton.setOnClickListener(new BackClickListener(this));
 		// The six built-in names come first. Entries appended later are user backgrounds, and
 		// their numbering relies on this count of six.
 		this.colorNames = new ArrayList();

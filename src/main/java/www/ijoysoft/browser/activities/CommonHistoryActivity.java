@@ -60,7 +60,7 @@ public class CommonHistoryActivity extends Activity {
 
 		RelativeLayout titleLayout = (RelativeLayout) findViewById(R.id.title_layout);
 		AppSettings.applyThemeColor(titleLayout);
-		backButton.setOnClickListener(new HistoryBackClickListener(this));
+		backButton.setOnClickListener(new BackClickListener(this));
 
 		ListView historyListView = (ListView) findViewById(R.id.ListView);
 		CheckBox selectAllBox = (CheckBox) findViewById(R.id.all);
@@ -68,7 +68,7 @@ public class CommonHistoryActivity extends Activity {
 		ImageView deleteButton = (ImageView) findViewById(R.id.delete);
 
 		HistoryAdapter adapter = new HistoryAdapter(this, items,
-				new HistorySelectionListener(this, selectAllBox, deleteButton));
+				new BookmarkSelectionListener(this, selectAllBox, deleteButton));
 		historyListView.setAdapter(adapter);
 
 		if (items.size() > 0) {

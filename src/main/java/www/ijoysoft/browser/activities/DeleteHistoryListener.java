@@ -29,7 +29,7 @@ final class DeleteHistoryListener implements View.OnClickListener {
 		// Checked states are matched to the loaded history by position. Adapter rows must
 		// therefore be in the same order as the rows of loadHistory. Column 0 of each checked row
 		// is collected.
-		String urls[][] = MainActivity.loadHistory(activity.context);
+		String urls[][] = MainActivity.getHistory(activity.context);
 		List list = this.inneradapter.getCheckedStates();
 		activity.selectedUrls = new ArrayList();
 		for (int i = 0; i < list.size(); i++) {

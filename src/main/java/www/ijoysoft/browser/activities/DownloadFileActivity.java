@@ -24,7 +24,7 @@ import www.ijoysoft.browser.util.AppSettings;
 public class DownloadFileActivity extends Activity {
 
 	TextView noDataText;
-	DownloadFileAdapter adapter;
+	DownloadFileAdapter downloadAdapter;
 	ListView fileList;
 	DownloadFileActivity activity;
 	TextView clearText;
@@ -51,12 +51,12 @@ public class DownloadFileActivity extends Activity {
 	 * files.
 	 */
 	public final void refreshFiles() {
-		adapter.setFiles(AppSettings.getDownloadFiles(this));
-		this.adapter.notifyDataSetChanged();
+		downloadAdapter.setFiles(AppSettings.getDownloadFiles(this));
+		this.downloadAdapter.notifyDataSetChanged();
 	}
 
-	List files;
-	DeleteConfirmDialog deleteDialog;
+	List downloadItems;
+	DeleteConfirmDialog dialog;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		View contentView;
@@ -108,7 +108,7 @@ public class DownloadFileActivity extends Activity {
 		fileList.setOnItemClickListener(new FileItemClickListener(this));
 		fileList.setOnItemLongClickListener(new FileItemLongClickListener(this));
 		backButton = (ImageView) findViewById(R.id.title_back);
-		backButton.setOnClickListener(new DownloadBackClickListener(this));
+		backButton.setOnClickListener(new BackClickListener(this));
 
 	}
 

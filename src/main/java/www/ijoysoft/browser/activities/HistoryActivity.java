@@ -78,21 +78,21 @@ public class HistoryActivity extends Activity {
 		// The status bar tint is applied only on KitKat and later.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			StatusBarTinter tintManager = new StatusBarTinter(this);
-			tintManager.setTintEnabled(true);
-			tintManager.setTintColor(AppSettings.getStatusBarColor(this));
+			tintManager.setStatusBarTintEnabled(true);
+			tintManager.setStatusBarTintColor(AppSettings.getStatusBarColor(this));
 		}
 		context = this;
 		ImageView imgBack = (ImageView) findViewById(com.speed.browser.safari.R.id.title_back);
-		imgBack.setOnClickListener(new TitleBackListener(this));
+		imgBack.setOnClickListener(new BackClickListener(this));
 		ListView historyLv = (ListView) findViewById(com.speed.browser.safari.R.id.ListView);
 		final CheckBox allCheckBox = (CheckBox) findViewById(com.speed.browser.safari.R.id.all);
 		AppSettings.applyCheckBoxStyle(this, allCheckBox);
 		final ImageView deleteBtn = (ImageView) findViewById(com.speed.browser.safari.R.id.delete);
 		RelativeLayout titleLayout = (RelativeLayout) findViewById(com.speed.browser.safari.R.id.title_layout);
-		AppSettings.applyTitleStyle(titleLayout);
+		AppSettings.applyThemeColor(titleLayout);
 		// The callback keeps the select-all box and the delete icon in step with the row
 		// selection.
-		HistoryAdapter InnerAdapter = new HistoryAdapter(this, historyList, new SelectionCallback(this, allCheckBox, deleteBtn));
+		HistoryAdapter InnerAdapter = new HistoryAdapter(this, historyList, new BookmarkSelectionListener(this, allCheckBox, deleteBtn));
 		historyLv.setAdapter(InnerAdapter);
 		// With an empty history the select-all box is disabled, so it cannot select anything.
 		if (historyList.size() > 0) {

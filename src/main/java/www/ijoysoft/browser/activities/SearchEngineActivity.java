@@ -53,13 +53,13 @@ public class SearchEngineActivity extends Activity{
 		// The status bar tint is applied only on KitKat and later.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			StatusBarTinter tintManager = new StatusBarTinter(this);
-			tintManager.setTintEnabled(true);
-			tintManager.setTintColor(AppSettings.getStatusBarColor(this));
+			tintManager.setStatusBarTintEnabled(true);
+			tintManager.setStatusBarTintColor(AppSettings.getStatusBarColor(this));
 		}
 		titleLayout = (RelativeLayout) findViewById(com.speed.browser.safari.R.id.title_layout);
-		AppSettings.applyTitleStyle(titleLayout);
+		AppSettings.applyThemeColor(titleLayout);
 		backButton = (ImageView) findViewById(com.speed.browser.safari.R.id.back);
-		backButton.setOnClickListener(new SearchEngineBackListener(this));
+		backButton.setOnClickListener(new BackClickListener(this));
 		googleCheckbox = (CheckBox) findViewById(com.speed.browser.safari.R.id.google_cb);
 		bingCheckbox = (CheckBox) findViewById(com.speed.browser.safari.R.id.bing_cb);
 		yahooCheckbox = (CheckBox) findViewById(com.speed.browser.safari.R.id.yahoo_cb);

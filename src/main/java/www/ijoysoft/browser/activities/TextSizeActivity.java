@@ -46,13 +46,13 @@ public class TextSizeActivity extends Activity {
 		// The status bar tint is applied only on KitKat and later.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			StatusBarTinter tintManager = new StatusBarTinter(this);
-			tintManager.setTintEnabled(true);
-			tintManager.setTintColor(AppSettings.getStatusBarColor(this));
+			tintManager.setStatusBarTintEnabled(true);
+			tintManager.setStatusBarTintColor(AppSettings.getStatusBarColor(this));
 		}
 		titleLayout = (RelativeLayout) findViewById(com.speed.browser.safari.R.id.title_layout);
-		AppSettings.applyTitleStyle(titleLayout);
+		AppSettings.applyThemeColor(titleLayout);
 		backButton = (ImageView) findViewById(com.speed.browser.safari.R.id.back);
-		backButton.setOnClickListener(new TextSizeBackListener(this));
+		backButton.setOnClickListener(new BackClickListener(this));
 		largestCheckbox = (CheckBox) findViewById(com.speed.browser.safari.R.id.largest_cb);
 		largeCheckbox = (CheckBox) findViewById(com.speed.browser.safari.R.id.large_cb);
 		normalCheckbox = (CheckBox) findViewById(com.speed.browser.safari.R.id.normal_cb);

@@ -27,8 +27,8 @@ final class TracelessToggleListener implements View.OnClickListener {
 		// adapter while traceless is on.
 		if (!AppSettings.isTracelessMode()) {
 			AppSettings.setTracelessMode(true);
-			MainActivity.cookieManager.setAcceptCookie(AppSettings.isCookieEnabled());
-			MainActivity.urlInput.setAdapter(null);
+			MainActivity.cookieManager.setAcceptCookie(AppSettings.isCookiesEnabled());
+			MainActivity.urlBar.setAdapter(null);
 			// In night mode only the icon changes. In day mode applyTracelessOnStyle gets both the
 			// icon and the text.
 			if (AppSettings.isNightMode()) {

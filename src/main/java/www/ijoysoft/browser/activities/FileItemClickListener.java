@@ -1,0 +1,17 @@
+package www.ijoysoft.browser.activities;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+// SKELETON: to be written.
+final class FileItemClickListener implements AdapterView.OnItemClickListener {
+	private final DownloadFileActivity activity;
+
+	FileItemClickListener(DownloadFileActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView parent, View view, int position, long id) {
+	}
+}

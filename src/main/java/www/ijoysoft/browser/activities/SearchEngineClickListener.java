@@ -1,0 +1,16 @@
+package www.ijoysoft.browser.activities;
+
+import android.view.View;
+
+// SKELETON: to be written.
+final class SearchEngineClickListener implements View.OnClickListener {
+	private final BaseSettingsActivity activity;
+
+	SearchEngineClickListener(BaseSettingsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+	}
+}

@@ -1,0 +1,16 @@
+package www.ijoysoft.browser.activities;
+
+import android.view.View;
+
+// SKELETON: to be written.
+final class SmallestCheckListener implements View.OnClickListener {
+	private final TextSizeActivity activity;
+
+	SmallestCheckListener(TextSizeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+	}
+}

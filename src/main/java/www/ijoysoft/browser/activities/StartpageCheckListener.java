@@ -1,0 +1,16 @@
+package www.ijoysoft.browser.activities;
+
+import android.view.View;
+
+// SKELETON: to be written.
+final class StartpageCheckListener implements View.OnClickListener {
+	private final SearchEngineActivity activity;
+
+	StartpageCheckListener(SearchEngineActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+	}
+}

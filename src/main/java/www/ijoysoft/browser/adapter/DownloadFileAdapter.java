@@ -1,0 +1,44 @@
+package www.ijoysoft.browser.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import www.ijoysoft.browser.callback.SelectionListener;
+
+// SKELETON: to be written.
+public class DownloadFileAdapter extends BaseAdapter {
+	public DownloadFileAdapter(Context context) {
+	}
+
+	public void setFiles(List files) {
+	}
+
+	public List getSelectedItems() {
+		return new ArrayList();
+	}
+
+	@Override
+	public int getCount() {
+		return 0;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return null;
+	}
+}
