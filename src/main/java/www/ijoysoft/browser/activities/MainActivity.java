@@ -107,7 +107,11 @@ public class MainActivity extends Activity {
 		return 0;
 	}
 
-	/** Builds the bookmark and history window and joins its listeners. */
+	/** Builds the bookmark and history window and joins its listeners; called once from onCreate. */
 	void initBookmarkWindow() {
+	}
+
+	/** Opens the bookmark and history window (bottom bar button R.id.bottom_window_button). */
+	void showBookmarkWindow() {
 	}
 }
