@@ -29,11 +29,12 @@ final class UiTestSupport {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	/** Taps the bottom menu's last cell, then the dialog entry with the given id. */
+	/** Opens the bottom menu, taps its last cell, then the dialog entry with the given id. */
 	static Dialog openBottomMenuEntry(MainActivity main, int entryId) {
+		main.findViewById(R.id.bottom_menu_button).performClick();
 		GridView grid = (GridView) main.findViewById(R.id.menu_grid);
 		int last = grid.getAdapter().getCount() - 1;
-		grid.performItemClick(grid.getChildAt(last), last, last);
+		grid.performItemClick(grid.getAdapter().getView(last, null, grid), last, last);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(entryId).performClick();
 		return dialog;
