@@ -107,6 +107,8 @@ public class MainActivity extends Activity {
 		return 0;
 	}
 
+	// BOOKMARK WINDOW BEGIN: written on the bookmark-window branch; keep this region as one block.
+
 	/** Builds the bookmark and history window and joins its listeners; called once from onCreate. */
 	void initBookmarkWindow() {
 	}
@@ -114,4 +116,6 @@ public class MainActivity extends Activity {
 	/** Opens the bookmark and history window (bottom bar button R.id.bottom_window_button). */
 	void showBookmarkWindow() {
 	}
+
+	// BOOKMARK WINDOW END
 }
