@@ -21,7 +21,8 @@ final class FullScreenToggleListener implements View.OnClickListener {
 		// The layout params are read here but only changed when entering full screen.
 		RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) MainActivity.webLayout.getLayoutParams();
 		if (AppSettings.isFullScreen()) {
-			// On leaving full screen, the bottom bar returns only if isBottomBarShown is set.
+			// On leaving full screen, the title bar returns; the bottom bar only if isBottomBarShown is set.
+			MainActivity.titleBar.setVisibility(View.VISIBLE);
 			if (MainActivity.isBottomBarShown) {
 				MainActivity.bottomBar.setVisibility(View.VISIBLE);
 			} else {
