@@ -265,7 +265,6 @@ public class MainActivity extends Activity {
 		findViewById(R.id.bottom_menu_button).setOnClickListener(bottomBarListener);
 		findViewById(R.id.bottom_popup_button).setOnClickListener(bottomBarListener);
 		findViewById(R.id.bottom_window_button).setOnClickListener(bottomBarListener);
-		initBookmarkWindow();
 
 		// The stored modes: colours, the popup's icons and full screen.
 		boolean night = AppSettings.isNightMode();
@@ -275,7 +274,6 @@ public class MainActivity extends Activity {
 			urlBar.setBackgroundColor(0xFF424242);
 		}
 		AppSettings.applyThemeColor((RelativeLayout) titleBar);
-		updateBookmarkButton();
 		if (AppSettings.isNoImageMode()) {
 			AppSettings.applyNoImageOnStyle(this, noImageIcon, noImageText);
 		} else if (night) {
@@ -298,6 +296,7 @@ public class MainActivity extends Activity {
 			bottomBar.setVisibility(View.GONE);
 			exitFullScreenBar.setVisibility(View.VISIBLE);
 		}
+		initBookmarkWindow();
 	}
 
 	/** Reads the bottom menu's entries {title, url, icon} that ship in assets/menu.json. */

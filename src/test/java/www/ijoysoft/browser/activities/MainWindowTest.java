@@ -31,10 +31,14 @@ import www.ijoysoft.browser.util.AppSettings;
 public class MainWindowTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 
-	private static boolean shows(View root, String text) {
+	private static View find(View root, String text) {
 		ArrayList<View> found = new ArrayList<View>();
 		root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		return !found.isEmpty();
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	private static boolean shows(View root, String text) {
+		return find(root, text) != null;
 	}
 
 	private static String started(MainActivity main) {
@@ -79,6 +83,8 @@ public class MainWindowTest {
 		assertEquals(BookMarkEditActivity.class.getName(), started(main));
 		main.findViewById(R.id.home_history_edit).performClick();
 		assertEquals(CommonHistoryActivity.class.getName(), started(main));
+		find(MainActivity.homeView, "Marked").performClick();
+		assertEquals("http://marked.org", loaded());
 	}
 
 	@Test
