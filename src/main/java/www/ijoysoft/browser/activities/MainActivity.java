@@ -105,6 +105,7 @@ public class MainActivity extends Activity {
 	DeleteConfirmDialog confirmDialog;
 	List recentUrls = new ArrayList();
 
+	/** The host of the URL, or the URL itself when it has none. */
 	static String getDomain(String url) {
 		String host = Uri.parse(url).getHost();
 		return host != null ? host : url;
@@ -131,6 +132,7 @@ public class MainActivity extends Activity {
 		showWebView();
 	}
 
+	/** The web view takes the home page's place. */
 	static void showWebView() {
 		homeView.setVisibility(View.GONE);
 		currentWebView.setVisibility(View.VISIBLE);
@@ -373,12 +375,14 @@ public class MainActivity extends Activity {
 		}
 	}
 
+	/** Stores the page as a home shortcut and shows it on the home page. */
 	void addHomeShortcut(String title, String url, String domain) {
 		AppSettings.addHomeShortcut(this, title, url, domain);
 		homeTitles.add(title);
 		homeView.load();
 	}
 
+	/** A bottom menu tap closes the menu; an entry that loads a page shows the web view. */
 	void onBottomMenuItemClick(int position) {
 		menuPanel.setVisibility(View.GONE);
 		if (position > 0 && position < menuTitles.size()) {
@@ -386,15 +390,18 @@ public class MainActivity extends Activity {
 		}
 	}
 
+	/** The opened gift page becomes the current tab's page. */
 	void onGiftItemClick(String title, String url, int position) {
 		tabInfo[currentTab][0] = url;
 		tabInfo[currentTab][1] = title;
 	}
 
+	/** Suggestions come back for the text in the URL field. */
 	void onTracelessDisabled() {
 		showSuggestions(urlBar.getText().toString());
 	}
 
+	/** The status bar's height in pixels, from the system's status_bar_height dimen. */
 	int getStatusBarHeight() {
 		int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
 		return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
