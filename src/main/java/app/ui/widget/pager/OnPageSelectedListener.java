@@ -1,6 +1,8 @@
 package app.ui.widget.pager;
 
-// SKELETON: to be written.
+/**
+ * Told which page a {@link Pager} shows after a tab or a swipe changes it
+ */
 public interface OnPageSelectedListener {
 	void onPageSelected(int position);
 }
