@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import www.ijoysoft.browser.ijoysoftwebview.IjoysoftWebView;
 import www.ijoysoft.browser.util.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +34,7 @@ public class BookmarkWindowTest {
 			AppSettings.addBookmark(RuntimeEnvironment.getApplication(), url, url);
 		}
 		main = UiTestSupport.launchMain();
-		// TEMPORARY until main-window is merged
-		MainActivity.context = main;
-		MainActivity.currentWebView = new IjoysoftWebView(main);
-		main.initBookmarkWindow();
-		main.showBookmarkWindow();
+		main.findViewById(R.id.bottom_window_button).performClick();
 		window = ShadowDialog.getLatestDialog();
 	}
 
@@ -86,7 +81,7 @@ public class BookmarkWindowTest {
 
 	@Test
 	public void tabsAndSwipeSwitchPagesAndATapOpensTheRow() {
-		open("b");
+		open("http://b.test/");
 		TextView title = (TextView) window.findViewById(R.id.window_title);
 		assertEquals("History", title.getText().toString());
 		assertEquals(View.VISIBLE, list(R.id.history_list).getVisibility());
@@ -103,6 +98,7 @@ public class BookmarkWindowTest {
 		swipeRight();
 		assertEquals("Bookmarks", title.getText().toString());
 		tap(list(R.id.bookmark_list), 0);
+		assertEquals("http://b.test/", shadowOf(MainActivity.currentWebView).getLastLoadedUrl());
 		assertFalse(window.isShowing());
 	}
 
