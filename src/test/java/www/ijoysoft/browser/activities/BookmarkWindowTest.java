@@ -58,11 +58,11 @@ public class BookmarkWindowTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.bottom_close).performClick();
 	}
 
-	private void swipeRight() {
+	private void swipe(int dx) {
 		long t = SystemClock.uptimeMillis();
 		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
 		for (int i = 0; i < 3; i++) {
-			MainActivity.pager.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], i == 0 ? 10 : 400, 50, 0));
+			MainActivity.pager.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], i == 0 ? 200 : 200 + dx, 50, 0));
 		}
 	}
 
@@ -95,7 +95,7 @@ public class BookmarkWindowTest {
 				shadowOf(MainActivity.bookmarkTabIcon.getDrawable()).getCreatedFromResId());
 		MainActivity.historyTab.performClick();
 		assertEquals("History", title.getText().toString());
-		swipeRight();
+		swipe(300);
 		assertEquals("Bookmarks", title.getText().toString());
 		tap(list(R.id.bookmark_list), 0);
 		assertEquals("http://b.test/", shadowOf(MainActivity.currentWebView).getLastLoadedUrl());
@@ -111,7 +111,7 @@ public class BookmarkWindowTest {
 		assertTrue(MainActivity.editMode);
 		assertEquals(View.VISIBLE, MainActivity.editBar.getVisibility());
 		assertFalse(MainActivity.historyTab.isEnabled());
-		swipeRight();
+		swipe(-300);
 		assertEquals(1, MainActivity.pager.getCurrentPage());
 		tap(list, 1, 3);
 		confirm(R.id.edit_delete);
