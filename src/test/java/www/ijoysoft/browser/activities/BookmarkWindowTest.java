@@ -16,6 +16,7 @@ import com.speed.browser.safari.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,5 +143,13 @@ public class BookmarkWindowTest {
 		confirm(R.id.edit_clear_history);
 		assertEquals("|", urls(list, AppSettings.getHistory(main)));
 		assertFalse(MainActivity.editMode);
+	}
+
+	@Test
+	public void closingHistoryActivityReloadsTheWindowHistory() {
+		open("a", "b");
+		AppSettings.deleteHistory(main, "a");
+		Robolectric.buildActivity(HistoryActivity.class).get().finish();
+		assertEquals("b | b", urls(list(R.id.history_list), AppSettings.getHistory(main)));
 	}
 }
