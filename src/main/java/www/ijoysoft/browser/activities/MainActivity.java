@@ -1,6 +1,7 @@
 package www.ijoysoft.browser.activities;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -8,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.app.Dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.format.DateFormat;
