@@ -1,9 +1,13 @@
 package www.ijoysoft.browser.activities;
 
 import android.view.View;
+import android.widget.CheckBox;
+
 import www.ijoysoft.browser.View.draglistview.DragListAdapter;
 
-// SKELETON: to be written.
+/**
+ * The select-all box of BookMarkEditActivity: checks every bookmark, or none, as the box now is.
+ */
 final class BookmarkSelectAllListener implements View.OnClickListener {
 	private final BookMarkEditActivity activity;
 	private final DragListAdapter adapter;
@@ -15,5 +19,6 @@ final class BookmarkSelectAllListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		adapter.setAllChecked(((CheckBox) v).isChecked());
 	}
 }

@@ -1,11 +1,22 @@
 package www.ijoysoft.browser.activities;
 
 import android.view.View;
-import www.ijoysoft.browser.adapter.HistoryAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-// SKELETON: to be written.
+import com.speed.browser.safari.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import www.ijoysoft.browser.adapter.HistoryAdapter;
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * The confirm button of the delete dialog in HistoryActivity: deletes the checked history, shows what
+ * is left in stored order with nothing checked (select-all disabled when nothing is), and closes the
+ * dialog.
+ */
 final class DeleteHistoryAction implements View.OnClickListener {
 	private final DeleteHistoryListener owner;
 	private final ImageView deleteButton;
@@ -21,5 +32,22 @@ final class DeleteHistoryAction implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		HistoryActivity activity = owner.activity;
+		for (Object url : activity.selectedUrls) {
+			AppSettings.deleteHistory(activity.context, (String) url);
+		}
+		// Items as the main window gives them: {title, url, null} in stored order, so that
+		// DeleteHistoryListener can match rows to history by position.
+		List items = new ArrayList();
+		for (String[] row : MainActivity.getHistory(activity.context)) {
+			items.add(new String[] {row[1], row[0], null});
+		}
+		adapter.setItems(items);
+		adapter.notifyDataSetChanged();
+		checkBox.setChecked(false);
+		checkBox.setEnabled(items.size() > 0);
+		deleteButton.setBackgroundDrawable(activity.getResources().getDrawable(AppSettings.isNightMode()
+				? R.drawable.title_bookmark_delete_enable_night : R.drawable.title_bookmark_delete_enable));
+		activity.dialog.dismiss();
 	}
 }

@@ -1,9 +1,13 @@
 package www.ijoysoft.browser.activities;
 
 import android.view.View;
+import android.widget.CheckBox;
+
 import www.ijoysoft.browser.adapter.HistoryAdapter;
 
-// SKELETON: to be written.
+/**
+ * The select-all box of HistoryActivity: checks every row, or none, as the box now is.
+ */
 final class SearchEngineAllListener implements View.OnClickListener {
 	private final HistoryActivity activity;
 	private final HistoryAdapter adapter;
@@ -15,5 +19,6 @@ final class SearchEngineAllListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		adapter.setAllChecked(((CheckBox) v).isChecked());
 	}
 }

@@ -1,41 +1,35 @@
 package www.ijoysoft.browser.View.draglistview;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import www.ijoysoft.browser.adapter.HistoryAdapter;
 import www.ijoysoft.browser.callback.SelectionListener;
 
-// SKELETON: to be written.
-public class DragListAdapter extends BaseAdapter {
+/**
+ * The bookmark list of DragListView: rows with a check box as in HistoryAdapter, but each item is a
+ * String[1][3] with the title at [0][0] and the URL at [0][1]; a row can move to a new place.
+ */
+public class DragListAdapter extends HistoryAdapter {
 	public DragListAdapter(Context context, List items, SelectionListener listener) {
-	}
-
-	public List getCheckedStates() {
-		return new ArrayList();
+		super(context, items, listener);
 	}
 
 	@Override
-	public int getCount() {
-		return 0;
+	protected String[] getRow(int position) {
+		return ((String[][]) items.get(position))[0];
 	}
 
-	@Override
-	public Object getItem(int position) {
-		return null;
+	/** Moves the item at from, with its check, to the place to. */
+	public void move(int from, int to) {
+		items.add(to, items.remove(from));
+		checkedStates.add(to, checkedStates.remove(from));
+		notifyDataSetChanged();
 	}
 
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+	/** The items in row order. */
+	public List getItems() {
+		return items;
 	}
 }
