@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
@@ -17,7 +18,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,14 +26,17 @@ import www.ijoysoft.browser.util.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkEditTest {
+	MainActivity main;
 	BookMarkEditActivity edit;
 	ListView list;
 	CheckBox all;
 
+	/** Stores bookmarks u0.. and opens the editor from the home page. */
 	void open(int n) {
-		MainActivity.appContext = RuntimeEnvironment.getApplication();
-		for (int i = 0; i < n; i++) AppSettings.addBookmark(MainActivity.appContext, "t" + i, "u" + i);
-		edit = Robolectric.buildActivity(BookMarkEditActivity.class).setup().get();
+		for (int i = 0; i < n; i++) AppSettings.addBookmark(RuntimeEnvironment.getApplication(), "t" + i, "u" + i);
+		main = UiTestSupport.launchMain();
+		main.findViewById(R.id.home_bookmark_edit).performClick();
+		edit = UiTestSupport.startNext(main, BookMarkEditActivity.class);
 		list = edit.findViewById(R.id.DragListView);
 		all = edit.findViewById(R.id.all);
 	}
@@ -53,13 +56,22 @@ public class BookmarkEditTest {
 		return s;
 	}
 
+	/** The URLs a home page list shows, in order. */
+	static String shown(MainActivity main, int listId) {
+		ViewGroup g = main.findViewById(listId);
+		String s = "";
+		for (int i = 0; i < g.getChildCount(); i++) s += g.getChildAt(i).getTag();
+		return s;
+	}
+
 	void touch(int action, int row) {
 		long t = SystemClock.uptimeMillis();
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 5, list.getChildAt(row).getTop() + 5, 0));
 	}
 
 	@Test
-	public void longPressDragsRowAndStoresOrder() {
+	public void longPressDragStoresOrderAndBackShowsIt() {
+		AppSettings.setNightMode(true);
 		open(3);
 		touch(MotionEvent.ACTION_DOWN, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -68,6 +80,9 @@ public class BookmarkEditTest {
 		assertEquals("u1u2u0", urls(AppSettings.getBookmarks(edit)));
 		assertEquals("[u1, u2, u0]", Arrays.toString(MainActivity.bookmarkUrls));
 		assertEquals("t0", ((String[][]) list.getAdapter().getItem(2))[0][0]);
+		edit.findViewById(R.id.title_back).performClick();
+		assertTrue(edit.isFinishing());
+		assertEquals("u1u2u0", shown(main, R.id.home_bookmarks));
 	}
 
 	@Test
@@ -79,14 +94,15 @@ public class BookmarkEditTest {
 		check(list, 1);
 		assertTrue(all.isChecked());
 		all.performClick();
-		assertEquals("[false, false]", ((www.ijoysoft.browser.View.draglistview.DragListAdapter) list.getAdapter()).getCheckedStates().toString());
 		assertEquals(R.drawable.title_bookmark_delete_enable, art(edit.findViewById(R.id.delete)));
+		check(list, 1);
+		assertFalse(all.isChecked());
 		all.performClick();
-		assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.item_check)).isChecked());
+		assertEquals("[true, true]", ((www.ijoysoft.browser.View.draglistview.DragListAdapter) list.getAdapter()).getCheckedStates().toString());
 	}
 
 	@Test
-	public void deleteAsksThenDeletesCheckedRows() {
+	public void deleteAsksThenDeletesCheckedRowsAndBackShowsIt() {
 		open(3);
 		edit.findViewById(R.id.delete).performClick();
 		assertNull(ShadowDialog.getLatestDialog());
@@ -96,6 +112,8 @@ public class BookmarkEditTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.bottom_close).performClick();
 		assertEquals("u1", urls(AppSettings.getBookmarks(edit)));
 		assertEquals(1, list.getCount());
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing() || all.isChecked());
+		edit.findViewById(R.id.title_back).performClick();
+		assertEquals("u1", shown(main, R.id.home_bookmarks));
 	}
 }

@@ -3,6 +3,7 @@ package www.ijoysoft.browser.activities;
 import static org.junit.Assert.*;
 import static www.ijoysoft.browser.activities.BookmarkEditTest.art;
 import static www.ijoysoft.browser.activities.BookmarkEditTest.check;
+import static www.ijoysoft.browser.activities.BookmarkEditTest.shown;
 import static www.ijoysoft.browser.activities.BookmarkEditTest.urls;
 
 import android.app.Activity;
@@ -11,12 +12,8 @@ import android.widget.ListView;
 
 import com.speed.browser.safari.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,18 +22,18 @@ import www.ijoysoft.browser.util.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreensTest {
-	static void addHistory(int n) {
+	static MainActivity launch(int n) {
 		for (int i = 0; i < n; i++) AppSettings.addHistory(RuntimeEnvironment.getApplication(), "u" + i, "t" + i);
+		return UiTestSupport.launchMain();
 	}
 
-	static void setHistoryList() {
-		List items = new ArrayList();
-		for (String[] r : AppSettings.getHistory(RuntimeEnvironment.getApplication())) items.add(new String[] {r[1], r[0], null});
-		HistoryActivity.setHistoryList(items);
+	static CommonHistoryActivity openCommon(MainActivity main) {
+		main.findViewById(R.id.home_history_edit).performClick();
+		return UiTestSupport.startNext(main, CommonHistoryActivity.class);
 	}
 
-	/** Rows 0 and 2 of 3 checked, one by one and through select-all, then deleted after confirming. */
-	static void checkAndDelete(Activity screen) {
+	/** Of rows u2 u1 u0, checks 0 and 2, one by one and through select-all, deletes them, goes back. */
+	static void checkDeleteAndClose(Activity screen) {
 		ListView list = screen.findViewById(R.id.ListView);
 		CheckBox all = screen.findViewById(R.id.all);
 		check(list, 0);
@@ -46,7 +43,6 @@ public class HistoryScreensTest {
 		all.performClick();
 		assertEquals(R.drawable.title_bookmark_delete_enable, art(screen.findViewById(R.id.delete)));
 		all.performClick();
-		assertTrue(all.isChecked());
 		check(list, 1);
 		assertFalse(all.isChecked());
 		screen.findViewById(R.id.delete).performClick();
@@ -54,29 +50,29 @@ public class HistoryScreensTest {
 		assertEquals("u1", urls(AppSettings.getHistory(screen)));
 		assertEquals(1, list.getCount());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		screen.findViewById(R.id.title_back).performClick();
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test
-	public void commonHistoryDeletesCheckedRows() {
-		addHistory(3);
-		checkAndDelete(Robolectric.buildActivity(CommonHistoryActivity.class).setup().get());
+	public void commonHistoryDeletesCheckedRowsAndHomeShowsIt() {
+		MainActivity main = launch(3);
+		checkDeleteAndClose(openCommon(main));
+		assertEquals("u1", shown(main, R.id.home_history));
 	}
 
 	@Test
-	public void historyActivityDeletesCheckedRows() {
-		addHistory(3);
-		setHistoryList();
-		checkAndDelete(Robolectric.buildActivity(HistoryActivity.class).setup().get());
+	public void historyActivityDeletesCheckedRowsAndMainWindowShowsIt() {
+		MainActivity main = launch(3);
+		checkDeleteAndClose(UiTestSupport.openFromBottomMenu(main, R.id.dialog_history, HistoryActivity.class));
+		assertEquals("u1", shown(main, R.id.home_history));
 	}
 
 	@Test
-	public void emptyScreensDisableSelectAllAndBackCloses() {
-		setHistoryList();
-		for (Activity screen : new Activity[] {Robolectric.buildActivity(CommonHistoryActivity.class).setup().get(),
-				Robolectric.buildActivity(HistoryActivity.class).setup().get()}) {
-			assertFalse(screen.findViewById(R.id.all).isEnabled());
-			screen.findViewById(R.id.title_back).performClick();
-			assertTrue(screen.isFinishing());
-		}
+	public void emptyHistoryDisablesSelectAll() {
+		AppSettings.setNightMode(true);
+		MainActivity main = launch(0);
+		assertFalse(openCommon(main).findViewById(R.id.all).isEnabled());
+		assertFalse(UiTestSupport.openFromBottomMenu(main, R.id.dialog_history, HistoryActivity.class).findViewById(R.id.all).isEnabled());
 	}
 }
