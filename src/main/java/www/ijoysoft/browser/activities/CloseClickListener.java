@@ -2,7 +2,9 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+/**
+ * The bottom window's close button: hides the window.
+ */
 final class CloseClickListener implements View.OnClickListener {
 	private final DownloadFileActivity activity;
 
@@ -12,5 +14,6 @@ final class CloseClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.bottomWindow.setVisibility(View.GONE);
 	}
 }

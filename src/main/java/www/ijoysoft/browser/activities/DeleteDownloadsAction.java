@@ -1,9 +1,15 @@
 package www.ijoysoft.browser.activities;
 
 import android.view.View;
+
+import java.io.File;
 import java.util.List;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Confirms the delete: deletes the files it was given, reloads the list and closes the dialog.
+ */
 final class DeleteDownloadsAction implements View.OnClickListener {
 	private final DeleteDownloadsListener owner;
 	private final List files;
@@ -15,5 +21,13 @@ final class DeleteDownloadsAction implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		DownloadFileActivity activity = owner.activity;
+		for (Object file : files) {
+			((File) file).delete();
+		}
+		activity.downloadItems = AppSettings.getDownloadFiles(activity);
+		activity.refreshFiles();
+		activity.noDataText.setVisibility(activity.downloadItems.isEmpty() ? View.VISIBLE : View.GONE);
+		activity.dialog.dismiss();
 	}
 }

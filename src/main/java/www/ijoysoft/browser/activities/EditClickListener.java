@@ -1,8 +1,12 @@
 package www.ijoysoft.browser.activities;
 
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
-// SKELETON: to be written.
+/**
+ * Opens an image picker; the picked image comes back to onActivityResult as request 1.
+ */
 final class EditClickListener implements View.OnClickListener {
 	private final ChangColorActivity activity;
 
@@ -12,5 +16,8 @@ final class EditClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		Intent intent = new Intent(Intent.ACTION_PICK);
+		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+		activity.startActivityForResult(intent, 1);
 	}
 }

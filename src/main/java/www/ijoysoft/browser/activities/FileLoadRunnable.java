@@ -1,7 +1,13 @@
 package www.ijoysoft.browser.activities;
 
+import android.view.View;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.adapter.DownloadFileAdapter;
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Loads the download folder's files into the list; no_data_text shows when there are none.
+ */
 final class FileLoadRunnable implements Runnable {
 	private final DownloadFileActivity activity;
 
@@ -11,5 +17,10 @@ final class FileLoadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		activity.downloadItems = AppSettings.getDownloadFiles(activity);
+		activity.downloadAdapter = new DownloadFileAdapter(activity);
+		activity.downloadAdapter.setFiles(activity.downloadItems);
+		activity.fileList.setAdapter(activity.downloadAdapter);
+		activity.noDataText.setVisibility(activity.downloadItems.isEmpty() ? View.VISIBLE : View.GONE);
 	}
 }

@@ -2,7 +2,9 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+/**
+ * Leaves edit mode: boxes, delete and title OK hidden, clear shown.
+ */
 final class TitleOkClickListener implements View.OnClickListener {
 	private final DownloadFileActivity activity;
 
@@ -12,5 +14,10 @@ final class TitleOkClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.editing = false;
+		activity.downloadAdapter.setEditMode(false);
+		activity.deleteText.setVisibility(View.GONE);
+		activity.titleOkText.setVisibility(View.GONE);
+		activity.clearText.setVisibility(View.VISIBLE);
 	}
 }
