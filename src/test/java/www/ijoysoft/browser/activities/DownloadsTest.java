@@ -16,7 +16,6 @@ import com.speed.browser.safari.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +39,7 @@ public class DownloadsTest {
 	}
 
 	private void open() {
-		activity = Robolectric.buildActivity(DownloadFileActivity.class).setup().get();
+		activity = UiTestSupport.openFromBottomMenu(UiTestSupport.launchMain(), R.id.dialog_downloads, DownloadFileActivity.class);
 		list = (ListView) activity.findViewById(R.id.file_list);
 		idle();
 	}
@@ -92,8 +91,7 @@ public class DownloadsTest {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("text/plain", intent.getType());
 		assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-		// The viewer reads the file through the app's provider (closing the stream fails under
-		// Robolectric on this JDK, so it is left open).
+		// Read through the app's provider (left open: closing fails under Robolectric here).
 		InputStream in = activity.getContentResolver().openInputStream(intent.getData());
 		assertEquals("hello", new String(in.readAllBytes()));
 	}
@@ -134,8 +132,9 @@ public class DownloadsTest {
 	@Test
 	public void clearDeletesEveryFile() throws Exception {
 		open();
+		Dialog menu = ShadowDialog.getLatestDialog();
 		view(R.id.clear_text).performClick();
-		assertNull(ShadowDialog.getLatestDialog());
+		assertSame(menu, ShadowDialog.getLatestDialog());
 		File a = file("a.txt", "a"), b = file("b.txt", "b");
 		open();
 		view(R.id.clear_text).performClick();

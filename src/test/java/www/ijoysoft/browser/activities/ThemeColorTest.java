@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -17,8 +18,8 @@ import com.speed.browser.safari.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,12 +35,13 @@ public class ThemeColorTest {
 	private GridView grid;
 
 	private void open() {
-		activity = Robolectric.buildActivity(ChangColorActivity.class).setup().get();
+		activity = UiTestSupport.openFromBottomMenu(UiTestSupport.launchMain(), R.id.dialog_theme, ChangColorActivity.class);
 		grid = (GridView) activity.findViewById(R.id.gridview);
 	}
 
 	private View cell(int position) {
-		return grid.getAdapter().getView(position, null, grid);
+		shadowOf(Looper.getMainLooper()).idle();
+		return grid.getChildAt(position);
 	}
 
 	private boolean marked(int position) {
@@ -55,7 +57,7 @@ public class ThemeColorTest {
 	}
 
 	private String image() throws Exception {
-		File file = new File(activity.getCacheDir(), "bg.png");
+		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bg.png");
 		FileOutputStream out = new FileOutputStream(file);
 		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
@@ -64,7 +66,6 @@ public class ThemeColorTest {
 
 	@Test
 	public void gridShowsColoursThenImagesAndMarksTheTheme() throws Exception {
-		open();
 		AppSettings.saveBackgroundPaths(new ArrayList(Arrays.asList(image())));
 		AppSettings.setThemeIndex(2);
 		open();
@@ -85,7 +86,7 @@ public class ThemeColorTest {
 		assertEquals(pink, activity.getWindow().getStatusBarColor());
 		assertTrue(marked(3));
 		assertFalse(marked(0));
-		assertEquals(pink, titleColor(Robolectric.buildActivity(DownloadFileActivity.class).setup().get()));
+		assertEquals(pink, titleColor(UiTestSupport.openFromBottomMenu(UiTestSupport.launchMain(), R.id.dialog_downloads, DownloadFileActivity.class)));
 		open();
 		assertEquals(pink, titleColor(activity));
 		assertTrue(marked(3));
