@@ -2,7 +2,9 @@ package www.ijoysoft.browser.activities;
 
 import android.content.DialogInterface;
 
-// SKELETON: to be written.
+/**
+ * The No button of the clear cookies dialog: only closes the dialog.
+ */
 final class CookieCancelListener implements DialogInterface.OnClickListener {
 	private final CookieClearClickListener owner;
 
@@ -12,5 +14,6 @@ final class CookieCancelListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 	}
 }

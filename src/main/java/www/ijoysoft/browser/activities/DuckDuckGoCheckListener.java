@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Picks DuckDuckGo as the search engine: leaves only its box checked and stores index 4.
+ */
 final class DuckDuckGoCheckListener implements View.OnClickListener {
 	private final SearchEngineActivity activity;
 
@@ -12,5 +16,8 @@ final class DuckDuckGoCheckListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.clearChecks();
+		activity.duckduckgoCheckbox.setChecked(true);
+		AppSettings.setSearchEngineIndex(4);
 	}
 }

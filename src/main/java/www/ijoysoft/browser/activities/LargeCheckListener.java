@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Picks the large text size: leaves only its box checked and stores index 1.
+ */
 final class LargeCheckListener implements View.OnClickListener {
 	private final TextSizeActivity activity;
 
@@ -12,5 +16,8 @@ final class LargeCheckListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.clearChecks();
+		activity.largeCheckbox.setChecked(true);
+		AppSettings.setTextSizeIndex(1);
 	}
 }

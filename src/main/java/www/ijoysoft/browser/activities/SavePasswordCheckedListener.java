@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.widget.CompoundButton;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Stores the settings screen's save password box when it changes.
+ */
 final class SavePasswordCheckedListener implements CompoundButton.OnCheckedChangeListener {
 	private final BaseSettingsActivity activity;
 
@@ -12,5 +16,6 @@ final class SavePasswordCheckedListener implements CompoundButton.OnCheckedChang
 
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		AppSettings.setSavePasswordEnabled(isChecked);
 	}
 }

@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Picks the smallest text size: leaves only its box checked and stores index 4.
+ */
 final class SmallestCheckListener implements View.OnClickListener {
 	private final TextSizeActivity activity;
 
@@ -12,5 +16,8 @@ final class SmallestCheckListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.clearChecks();
+		activity.smallestCheckbox.setChecked(true);
+		AppSettings.setTextSizeIndex(4);
 	}
 }

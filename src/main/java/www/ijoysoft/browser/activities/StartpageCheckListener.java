@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Picks StartPage as the search engine: leaves only its box checked and stores index 3.
+ */
 final class StartpageCheckListener implements View.OnClickListener {
 	private final SearchEngineActivity activity;
 
@@ -12,5 +16,8 @@ final class StartpageCheckListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.clearChecks();
+		activity.startpageCheckbox.setChecked(true);
+		AppSettings.setSearchEngineIndex(3);
 	}
 }

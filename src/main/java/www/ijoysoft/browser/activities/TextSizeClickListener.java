@@ -1,8 +1,11 @@
 package www.ijoysoft.browser.activities;
 
+import android.content.Intent;
 import android.view.View;
 
-// SKELETON: to be written.
+/**
+ * Opens the text size screen from the settings screen.
+ */
 final class TextSizeClickListener implements View.OnClickListener {
 	private final BaseSettingsActivity activity;
 
@@ -12,5 +15,6 @@ final class TextSizeClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.startActivity(new Intent(activity, TextSizeActivity.class));
 	}
 }

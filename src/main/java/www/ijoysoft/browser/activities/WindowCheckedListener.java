@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.widget.CompoundButton;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Stores the settings screen's windows box when it changes.
+ */
 final class WindowCheckedListener implements CompoundButton.OnCheckedChangeListener {
 	private final BaseSettingsActivity activity;
 
@@ -12,5 +16,6 @@ final class WindowCheckedListener implements CompoundButton.OnCheckedChangeListe
 
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		AppSettings.setWindowEnabled(isChecked);
 	}
 }

@@ -2,7 +2,11 @@ package www.ijoysoft.browser.activities;
 
 import android.view.View;
 
-// SKELETON: to be written.
+import www.ijoysoft.browser.util.AppSettings;
+
+/**
+ * Picks Yahoo as the search engine: leaves only its box checked and stores index 2.
+ */
 final class YahooCheckListener implements View.OnClickListener {
 	private final SearchEngineActivity activity;
 
@@ -12,5 +16,8 @@ final class YahooCheckListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
+		activity.clearChecks();
+		activity.yahooCheckbox.setChecked(true);
+		AppSettings.setSearchEngineIndex(2);
 	}
 }
