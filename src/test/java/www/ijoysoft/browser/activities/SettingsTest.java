@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.widget.CheckBox;
@@ -28,10 +29,13 @@ import www.ijoysoft.browser.util.AppSettings;
 public class SettingsTest {
 	private ActivityController<BaseSettingsActivity> controller;
 
-	/** Opens the settings screen; keeps its controller to resume it later. */
+	/** Opens settings from MainActivity's bottom menu dialog; keeps its controller to resume it. */
 	private BaseSettingsActivity openSettings() {
-		MainActivity.webViews = new IjoysoftWebView[] {new IjoysoftWebView(Robolectric.setupActivity(android.app.Activity.class)), null};
-		controller = Robolectric.buildActivity(BaseSettingsActivity.class).setup();
+		MainActivity main = UiTestSupport.launchMain();
+		UiTestSupport.openBottomMenuEntry(main, R.id.dialog_settings);
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(BaseSettingsActivity.class.getName(), intent.getComponent().getClassName());
+		controller = Robolectric.buildActivity(BaseSettingsActivity.class, intent).setup();
 		return controller.get();
 	}
 
@@ -74,7 +78,10 @@ public class SettingsTest {
 	public void clearCacheAndCookies() {
 		BaseSettingsActivity s = openSettings();
 		s.findViewById(R.id.cache).performClick();
-		assertTrue(shadowOf(MainActivity.webViews[0]).wasClearCacheCalled());
+		for (IjoysoftWebView view : MainActivity.webViews) {
+			assertTrue(view == null || shadowOf(view).wasClearCacheCalled());
+		}
+		assertNotNull(MainActivity.webViews[0]);
 		assertEquals(s.getString(R.string.clear_cache), ShadowToast.getTextOfLatestToast());
 
 		String url = "https://example.com/";
@@ -114,6 +121,7 @@ public class SettingsTest {
 		controller.pause().resume();
 		assertEquals(s.getString(R.string.set_large), ((TextView) s.findViewById(R.id.text_size)).getText().toString());
 		assertEquals("Yandex", ((TextView) s.findViewById(R.id.search_engine)).getText().toString());
+		assertTrue(MainActivity.formatUrl("some words").contains("yandex"));
 	}
 
 	/** Clicks every box in turn: only it is checked, and its index is stored. */
