@@ -429,9 +429,9 @@ public class MainActivity extends Activity {
 	/** Builds the bookmark and history window and joins its listeners; called once from onCreate. */
 	void initBookmarkWindow() {
 		boolean night = AppSettings.isNightMode();
-		View window = LayoutInflater.from(this).inflate(night ? R.layout.bookmark_window_night : R.layout.bookmark_window, null);
 		bookmarkWindow = new Dialog(this, night ? android.R.style.Theme_Material_NoActionBar
 				: android.R.style.Theme_Material_Light_NoActionBar);
+		View window = LayoutInflater.from(bookmarkWindow.getContext()).inflate(R.layout.bookmark_window, null);
 		bookmarkWindow.setContentView(window);
 		AppSettings.applyThemeColor((RelativeLayout) window.findViewById(R.id.window_title_layout));
 		windowTitle = (TextView) window.findViewById(R.id.window_title);

@@ -87,8 +87,8 @@ public class HistoryAdapter extends BaseAdapter implements View.OnClickListener 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(
-					AppSettings.isNightMode() ? R.layout.edit_list_item_night : R.layout.edit_list_item, parent, false);
+			// The list's own context gives the row the screen's day or night theme.
+			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.edit_list_item, parent, false);
 			CheckBox box = (CheckBox) convertView.findViewById(R.id.item_check);
 			AppSettings.applyCheckBoxStyle(context, box);
 			box.setOnClickListener(this);

@@ -72,7 +72,7 @@ public class SelectableAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView != null ? convertView
-				: LayoutInflater.from(context).inflate(R.layout.bookmark_window_item, parent, false);
+				: LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_window_item, parent, false);
 		String[] item = (String[]) items.get(position);
 		((TextView) row.findViewById(R.id.title)).setText(item[1]);
 		((TextView) row.findViewById(R.id.url)).setText(item[0]);
