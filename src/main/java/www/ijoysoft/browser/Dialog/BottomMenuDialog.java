@@ -9,9 +9,6 @@ import android.view.View;
 
 import com.speed.browser.safari.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import www.ijoysoft.browser.activities.BaseSettingsActivity;
 import www.ijoysoft.browser.activities.ChangColorActivity;
 import www.ijoysoft.browser.activities.DownloadFileActivity;
@@ -52,14 +49,8 @@ public class BottomMenuDialog extends Dialog implements View.OnClickListener {
 			activity.startActivity(new Intent(activity, ChangColorActivity.class));
 			break;
 		case R.id.dialog_history:
-			// HistoryActivity reads its list in onCreate: items {title, url, null}, stored order.
-			List items = new ArrayList();
-			for (String[] row : AppSettings.getHistory(activity)) {
-				if (row[0] != null) {
-					items.add(new String[] {row[1], row[0], null});
-				}
-			}
-			HistoryActivity.setHistoryList(items);
+			// HistoryActivity reads its list in onCreate.
+			HistoryActivity.setHistoryList(MainActivity.getHistoryItems(activity));
 			activity.startActivity(new Intent(activity, HistoryActivity.class));
 			break;
 		case R.id.dialog_night:

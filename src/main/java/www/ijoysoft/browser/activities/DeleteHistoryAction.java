@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.speed.browser.safari.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import www.ijoysoft.browser.adapter.HistoryAdapter;
@@ -36,12 +35,8 @@ final class DeleteHistoryAction implements View.OnClickListener {
 		for (Object url : activity.selectedUrls) {
 			AppSettings.deleteHistory(activity.context, (String) url);
 		}
-		// Items as the main window gives them: {title, url, null} in stored order, so that
-		// DeleteHistoryListener can match rows to history by position.
-		List items = new ArrayList();
-		for (String[] row : MainActivity.getHistory(activity.context)) {
-			items.add(new String[] {row[1], row[0], null});
-		}
+		// In stored order, so that DeleteHistoryListener can match rows to history by position.
+		List items = MainActivity.getHistoryItems(activity.context);
 		adapter.setItems(items);
 		adapter.notifyDataSetChanged();
 		checkBox.setChecked(false);

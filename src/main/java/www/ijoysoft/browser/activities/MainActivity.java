@@ -163,6 +163,15 @@ public class MainActivity extends Activity {
 		return AppSettings.getHistory(context);
 	}
 
+	/** History as the history screens list it: items {title, url, null}, in stored order. */
+	public static List getHistoryItems(Context context) {
+		List items = new ArrayList();
+		for (String[] row : getHistory(context)) {
+			items.add(new String[] {row[1], row[0], null});
+		}
+		return items;
+	}
+
 	/** History rows {url, title, time} grouped by day, newest first. */
 	static List getHistoryGroups(Context context) {
 		List groups = new ArrayList();

@@ -18,7 +18,7 @@ import www.ijoysoft.browser.callback.SelectionListener;
 import www.ijoysoft.browser.util.AppSettings;
 
 /**
- * Pages with a check box each: items are String[] {title, url, ..}. After each change of the checks
+ * Rows with a check box each: items are String[] {title, url, ..}. After each change of the checks
  * the SelectionListener is told whether all rows and whether any row are checked. The checks follow
  * the items: new items start unchecked.
  */
