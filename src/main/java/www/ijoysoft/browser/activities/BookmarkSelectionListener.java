@@ -24,13 +24,13 @@ final class BookmarkSelectionListener implements SelectionListener {
     private final ImageView deleteButton;
 
     /**
-     * The BookMarkEditActivity to act on
+     * The screen to act on: BookMarkEditActivity, CommonHistoryActivity or HistoryActivity
      */
     private Activity activity;
 
     /**
      * Create a new listener to handle selection with the given UI elements
-     * @param activity The BookMarkEditActivity to act on
+     * @param activity The screen to act on
      * @param c The CheckBox to be clicked
      * @param i The ImageView representing the 'delete selected' button
      */
