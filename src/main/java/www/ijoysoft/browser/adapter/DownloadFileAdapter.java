@@ -1,7 +1,6 @@
 package www.ijoysoft.browser.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +81,8 @@ public class DownloadFileAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.download_file_item, parent, false);
+			// The list's own context gives the row the screen's day or night theme.
+			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_file_item, parent, false);
 		}
 		File file = (File) files.get(position);
 		TextView name = (TextView) convertView.findViewById(R.id.file_name);
@@ -90,10 +90,6 @@ public class DownloadFileAdapter extends BaseAdapter {
 		CheckBox box = (CheckBox) convertView.findViewById(R.id.file_check);
 		name.setText(file.getName());
 		size.setText(Formatter.formatFileSize(context, file.length()));
-		if (AppSettings.isNightMode()) {
-			name.setTextColor(Color.WHITE);
-			size.setTextColor(Color.LTGRAY);
-		}
 		AppSettings.applyCheckBoxStyle(context, box);
 		box.setVisibility(editMode ? View.VISIBLE : View.GONE);
 		box.setChecked(checked.contains(file));
