@@ -23,9 +23,10 @@ final class ImageLoadToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View param) {
-		// Each web view gets the setting that matches the flag as it stands before the flip below.
+		// The flag is flipped first, so the web views, the icon and the toast follow the new value.
 		// Null slots are skipped. The icon is set inside the loop, so with no non-null web view it
 		// keeps its old drawable.
+		AppSettings.setNoImageMode(AppSettings.isNoImageMode() ? false : true);
 		for (IjoysoftWebView ijoysoftWebView : MainActivity.webViews) {
 			if (null != ijoysoftWebView) {
 				if (AppSettings.isNoImageMode()) {
@@ -42,9 +43,6 @@ final class ImageLoadToggleListener implements View.OnClickListener {
 				}
 			}
 		}
-		// The flag is flipped only after every web view has been updated. The toast then reports
-		// the new value.
-		AppSettings.setNoImageMode(AppSettings.isNoImageMode() ? false : true);
 		if (AppSettings.isNoImageMode()) {
 			Toast.makeText(
 					activity,

@@ -41,8 +41,9 @@ final class TracelessToggleListener implements View.OnClickListener {
 					.show();
 		} else {
 			AppSettings.setTracelessMode(false);
-			// Turning traceless off always disables cookies and then calls onTracelessDisabled.
-			MainActivity.cookieManager.setAcceptCookie(false);
+			// Turning traceless off puts cookie acceptance back to the cookie setting and then calls
+			// onTracelessDisabled.
+			MainActivity.cookieManager.setAcceptCookie(AppSettings.isCookiesEnabled());
 			this.activity.onTracelessDisabled();
 			if (AppSettings.isNightMode()) {
 				imageView.setImageDrawable(activity.getResources().getDrawable(com.speed.browser.safari.R.drawable.no_trace_up_night));

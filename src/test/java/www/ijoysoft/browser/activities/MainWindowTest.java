@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebSettings;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 
 import com.speed.browser.safari.R;
@@ -136,11 +138,16 @@ public class MainWindowTest {
 		MainActivity.exitFullScreenBar.performClick();
 		assertTrue(MainActivity.urlBar.isShown() && !AppSettings.isFullScreen());
 		tap(main, R.id.popup_no_image);
-		assertTrue(AppSettings.isNoImageMode());
+		assertTrue(AppSettings.isNoImageMode() && !MainActivity.currentWebView.settings.getLoadsImagesAutomatically());
+		ImageView noImageIcon = (ImageView) ((ViewGroup) main.menuPopup.getContentView().findViewById(R.id.popup_no_image)).getChildAt(0);
+		assertEquals(R.drawable.no_pic_down, shadowOf(noImageIcon.getDrawable()).getCreatedFromResId());
+		tap(main, R.id.popup_no_image);
+		assertTrue(MainActivity.currentWebView.settings.getLoadsImagesAutomatically());
 		type("exa");
 		tap(main, R.id.popup_traceless);
 		assertNull(MainActivity.urlBar.getAdapter());
 		tap(main, R.id.popup_traceless);
+		assertEquals(AppSettings.isCookiesEnabled(), MainActivity.cookieManager.acceptCookie());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, MainActivity.urlBar.getAdapter().getCount());
 	}
