@@ -99,8 +99,8 @@ final class ClearDataClickListener implements View.OnClickListener {
             historyAdapter.setSelectMode(false);
             MainActivity.editBar.setVisibility(View.GONE);
             // These are the same empty-view states TabSwitchListener sets for page 0.
-            historyEmptyView.setVisibility(View.GONE);
-            bookmarkEmptyView.setVisibility(View.VISIBLE);
+            historyEmptyView.setVisibility(View.VISIBLE);
+            bookmarkEmptyView.setVisibility(View.GONE);
             // 刷新数据
             historyAdapter.notifyDataSetChanged();
         } else {
@@ -108,7 +108,7 @@ final class ClearDataClickListener implements View.OnClickListener {
             MainActivity.editBar.setVisibility(View.GONE);
             historyEmptyView.setVisibility(View.GONE);
             // These are the same empty-view states TabSwitchListener sets for page 1.
-            bookmarkEmptyView.setVisibility(View.GONE);
+            bookmarkEmptyView.setVisibility(View.VISIBLE);
             // 刷新数据
             bookmarkAdapter.notifyDataSetChanged();
         }

@@ -349,7 +349,7 @@ public class MainActivity extends Activity {
 				webView.settings.setLoadsImagesAutomatically(!AppSettings.isNoImageMode());
 			}
 		}
-		cookieManager.setAcceptCookie(AppSettings.isCookiesEnabled());
+		cookieManager.setAcceptCookie(AppSettings.isCookiesEnabled() && !AppSettings.isTracelessMode());
 		updateBookmarkButton();
 	}
 

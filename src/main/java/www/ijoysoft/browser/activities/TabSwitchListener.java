@@ -79,15 +79,15 @@ final class TabSwitchListener implements OnPageSelectedListener {
             }
         }
 
-        // The empty-message views are set apart from the styling above. On page 1 both are hidden.
+        // The empty-message views are set apart from the styling above. Each page shows only its own.
         if (position == 1) {
             historyContainer.setVisibility(View.GONE);
-            bookmarkContainer.setVisibility(View.GONE);
-        } else {  //switch to history table
-            // On the history page only bookmarkContainer is shown. This is the same state
-            // ClearDataClickListener sets for page 0.
-            historyContainer.setVisibility(View.GONE);
             bookmarkContainer.setVisibility(View.VISIBLE);
+        } else {  //switch to history table
+            // On the history page only historyContainer is shown. This is the same state
+            // ClearDataClickListener sets for page 0.
+            historyContainer.setVisibility(View.VISIBLE);
+            bookmarkContainer.setVisibility(View.GONE);
         }
 	}
 }

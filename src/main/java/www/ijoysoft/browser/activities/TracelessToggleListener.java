@@ -22,12 +22,12 @@ final class TracelessToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Turning traceless on makes cookie acceptance follow the cookie setting. It also removes
+		// Turning traceless on stops cookie acceptance until it is turned off. It also removes
 		// URL suggestions by clearing the adapter, and AutocompleteHandler does not install a new
 		// adapter while traceless is on.
 		if (!AppSettings.isTracelessMode()) {
 			AppSettings.setTracelessMode(true);
-			MainActivity.cookieManager.setAcceptCookie(AppSettings.isCookiesEnabled());
+			MainActivity.cookieManager.setAcceptCookie(false);
 			MainActivity.urlBar.setAdapter(null);
 			// In night mode only the icon changes. In day mode applyTracelessOnStyle gets both the
 			// icon and the text.

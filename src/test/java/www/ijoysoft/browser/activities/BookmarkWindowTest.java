@@ -86,12 +86,14 @@ public class BookmarkWindowTest {
 		TextView title = (TextView) window.findViewById(R.id.window_title);
 		assertEquals("History", title.getText().toString());
 		assertEquals(View.VISIBLE, list(R.id.history_list).getVisibility());
-		assertEquals(View.VISIBLE, window.findViewById(R.id.bookmark_empty).getVisibility());
+		assertEquals(View.GONE, window.findViewById(R.id.bookmark_empty).getVisibility());
+		assertEquals(View.VISIBLE, window.findViewById(R.id.history_empty).getVisibility());
 		MainActivity.bookmarkTab.performClick();
 		assertEquals(1, MainActivity.pager.getCurrentPage());
 		assertEquals("Bookmarks", title.getText().toString());
 		assertEquals(View.VISIBLE, list(R.id.bookmark_list).getVisibility());
-		assertEquals(View.GONE, window.findViewById(R.id.bookmark_empty).getVisibility());
+		assertEquals(View.VISIBLE, window.findViewById(R.id.bookmark_empty).getVisibility());
+		assertEquals(View.GONE, window.findViewById(R.id.history_empty).getVisibility());
 		assertEquals(R.drawable.pop_bookmark_down,
 				shadowOf(MainActivity.bookmarkTabIcon.getDrawable()).getCreatedFromResId());
 		MainActivity.historyTab.performClick();
@@ -117,6 +119,7 @@ public class BookmarkWindowTest {
 		tap(list, 1, 3);
 		confirm(R.id.edit_delete);
 		assertFalse(MainActivity.editMode);
+		assertEquals(View.VISIBLE, window.findViewById(R.id.bookmark_empty).getVisibility());
 		assertEquals("a c | a c", urls(list, AppSettings.getBookmarks(main)));
 	}
 

@@ -246,9 +246,13 @@ public class MainWindowTest {
 
 	@Test
 	public void tracelessKeepsHistoryEmpty() {
-		MainActivity main = UiTestSupport.launchMain();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = controller.get();
 		tap(main, R.id.popup_traceless);
 		assertEquals("Traceless mode is on", ShadowToast.getTextOfLatestToast());
+		assertFalse(MainActivity.cookieManager.acceptCookie());
+		controller.pause().resume();
+		assertFalse(MainActivity.cookieManager.acceptCookie());
 		MainActivity.openUrl("example.com");
 		title("Example");
 		assertEquals(0, AppSettings.getHistory(app).length);
