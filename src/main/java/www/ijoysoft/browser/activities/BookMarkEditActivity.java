@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,8 +48,8 @@ public class BookMarkEditActivity extends Activity {
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
-		// 1 is Window.FEATURE_NO_TITLE; it has to be requested before any content is set.
-		requestWindowFeature(1);
+		// FEATURE_NO_TITLE has to be requested before any content is set.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		View contentView;
 		if (AppSettings.isNightMode()) {
@@ -60,7 +61,7 @@ public class BookMarkEditActivity extends Activity {
 		}
 		setContentView(contentView);
 		// Status bar tinting is applied only from API 19 (KitKat) on.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			StatusBarTinter tinter = new StatusBarTinter(this);
 			tinter.setStatusBarTintEnabled(true);
 			tinter.setStatusBarTintColor(AppSettings.getStatusBarColor(this));

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -121,8 +122,8 @@ public class ChangColorActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// 1 is FEATURE_NO_TITLE, requested before initView sets the content.
-		this.requestWindowFeature(1);
+		// FEATURE_NO_TITLE is requested before initView sets the content.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		this.initView();
 	}

@@ -1,12 +1,14 @@
 package www.ijoysoft.browser.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -60,9 +62,8 @@ public class DownloadFileActivity extends Activity {
 
 	protected void onCreate(Bundle savedInstanceState) {
 		View contentView;
-		// 1 is FEATURE_NO_TITLE. It is requested before super.onCreate and before any content is
-		// set.
-		requestWindowFeature(1);
+		// FEATURE_NO_TITLE is requested before super.onCreate and before any content is set.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		if (AppSettings.isNightMode()) {
 			contentView = getLayoutInflater().from(this)
 					.inflate(R.layout.download_file_activity_night, null);
@@ -72,7 +73,7 @@ public class DownloadFileActivity extends Activity {
 		}
 		this.activity = this;
 		super.onCreate(savedInstanceState);
-		this.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS);
+		this.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("download", Environment.DIRECTORY_DOWNLOADS);
 
 		setContentView(contentView);
 

@@ -1,6 +1,7 @@
 package www.ijoysoft.browser.activities;
 
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.widget.CompoundButton;
 
 import com.speed.browser.safari.R;
@@ -46,7 +47,7 @@ final class FlashCheckedListener implements CompoundButton.OnCheckedChangeListen
             buttonView.setChecked(false);
             AppSettings.setFlashEnabled(0);
         }
-        else if (SystemInfo.sdkVersion > 17 && isChecked) {
+        else if (SystemInfo.sdkVersion > Build.VERSION_CODES.JELLY_BEAN_MR1 && isChecked) {
             AppSettings.showDialog(activity, activity.getResources().getString(R.string.set_warning), activity.getResources().getString(R.string.set_adobe_unsupported));
         }
     }
