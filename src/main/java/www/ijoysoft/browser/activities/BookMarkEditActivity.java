@@ -144,8 +144,7 @@ public class BookMarkEditActivity extends Activity {
 
 	@Override
 	public void finish() {
-		HomeView homeView = null;
-		((HomeView) homeView).refreshBookmarks();
+		HomeView.refreshBookmarks();
 		super.finish();
 	}
 }

@@ -47,8 +47,7 @@ final class BottomMenuClickListener implements AdapterView.OnItemClickListener {
             // Position 0 opens the AppWall and loads no URL.
             AppWall.show(activity);
         }
-        else if (
-                position != 0) {
+        else {
             // Every other position counts a click and loads menuUrls at the same index, so
             // menuUrls, menuIcons and menuTitles must stay aligned.
             MainActivity.menuClickCount++;

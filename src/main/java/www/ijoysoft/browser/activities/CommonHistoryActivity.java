@@ -114,8 +114,7 @@ public class CommonHistoryActivity extends Activity {
 
 	@Override
 	public void finish() {
-		HomeView homeView = null;
-		((HomeView) homeView).refreshHistory();
+		HomeView.refreshHistory();
 		super.finish();
 	}
 }

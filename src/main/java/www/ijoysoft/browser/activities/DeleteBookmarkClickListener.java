@@ -58,7 +58,7 @@ final class DeleteBookmarkClickListener implements View.OnClickListener {
             // Example: selected [1, 3] removes index 1, then 3 - 1 = 2.
             int posDeleted = (Integer) selectedPositions.get(i) -i;
             bookmarkList.remove(posDeleted);
-            MainActivity.deleteBookmark(MainActivity.bookmarkUrls[(Integer) selectedPositions.get(i)-i]);
+            MainActivity.deleteBookmark(MainActivity.bookmarkUrls[posDeleted]);
         }
         // Paging, the tabs and edit mode are restored only when no bookmarks remain. Otherwise
         // edit mode stays on.

@@ -64,7 +64,7 @@ final class DeleteHistoryClickListener implements View.OnClickListener {
         // 删除指定的位
         // remove the matched items from the list
         for (int i = 0; i < selectedPositions.size(); i++) {
-            Log.i("devlog-ooo", Integer.valueOf((Integer) selectedPositions.get(i)) + "");
+            Log.i("devlog-ooo", selectedPositions.get(i) + "");
             // Subtract the number of rows already removed. Example: selected [2, 5] removes index
             // 2 first, then 5 - 1 = 4.
             int posDeleted = (Integer) selectedPositions.get(i) -i;

@@ -65,10 +65,10 @@ public class DownloadFileActivity extends Activity {
 		// FEATURE_NO_TITLE is requested before super.onCreate and before any content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		if (AppSettings.isNightMode()) {
-			contentView = getLayoutInflater().from(this)
+			contentView = LayoutInflater.from(this)
 					.inflate(R.layout.download_file_activity_night, null);
 		} else {
-			contentView = getLayoutInflater().from(this)
+			contentView = LayoutInflater.from(this)
 					.inflate(R.layout.download_file_activity, null);
 		}
 		this.activity = this;
@@ -104,8 +104,7 @@ public class DownloadFileActivity extends Activity {
 		noDataText = (TextView) findViewById(R.id.no_data_text);
 		// A Handler created here posts to the main thread, so file loading runs after onCreate
 		// returns rather than inline.
-		Handler handler = new Handler();
-		handler.post(new FileLoadRunnable(this));
+		new Handler().post(new FileLoadRunnable(this));
 		fileList.setOnItemClickListener(new FileItemClickListener(this));
 		fileList.setOnItemLongClickListener(new FileItemLongClickListener(this));
 		backButton = (ImageView) findViewById(R.id.title_back);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.analytics.tracker.ActivityTracker;
@@ -51,9 +50,7 @@ public class HistoryActivity extends Activity {
 	 * the list for index -1, which throws IndexOutOfBoundsException.
 	 */
 	public final List getHistoryGroup(int i) {
-		List historyList = MainActivity.getHistoryGroups(this);
-		List tempList = new ArrayList();
-		return (List)historyList.get(i-1);
+		return (List) MainActivity.getHistoryGroups(this).get(i-1);
 	}
 
 	@Override

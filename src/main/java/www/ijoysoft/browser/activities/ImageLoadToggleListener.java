@@ -26,7 +26,7 @@ final class ImageLoadToggleListener implements View.OnClickListener {
 		// The flag is flipped first, so the web views, the icon and the toast follow the new value.
 		// Null slots are skipped. The icon is set inside the loop, so with no non-null web view it
 		// keeps its old drawable.
-		AppSettings.setNoImageMode(AppSettings.isNoImageMode() ? false : true);
+		AppSettings.setNoImageMode(!AppSettings.isNoImageMode());
 		for (IjoysoftWebView ijoysoftWebView : MainActivity.webViews) {
 			if (null != ijoysoftWebView) {
 				if (AppSettings.isNoImageMode()) {
