@@ -422,8 +422,6 @@ public class MainActivity extends Activity {
 		return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
 	}
 
-	// BOOKMARK WINDOW BEGIN: written on the bookmark-window branch; keep this region as one block.
-
 	/** The bookmark and history window, shown over the main window. */
 	private Dialog bookmarkWindow;
 
@@ -551,8 +549,6 @@ public class MainActivity extends Activity {
 					(String[][]) activity.historyItems.toArray(new String[0][]), activity.bookmarkItems).onClick(view);
 		}
 	}
-
-	// BOOKMARK WINDOW END
 }
 
 /** The bottom bar: the menu button shows or hides menuPanel, the next opens the menu popup, the last the bookmark window. */
