@@ -111,7 +111,7 @@ public class HistoryActivity extends Activity {
 						com.speed.browser.safari.R.drawable.title_bookmark_delete_enable));
 			}
 		}
-		allCheckBox.setOnClickListener(new SearchEngineAllListener(this, InnerAdapter));
+		allCheckBox.setOnClickListener(new SelectAllHistoryListener(this, InnerAdapter));
 		deleteBtn.setOnClickListener(new DeleteHistoryListener(this,
 					InnerAdapter, deleteBtn, allCheckBox));
 	}

@@ -41,7 +41,7 @@ final class HistoryDeleteClickListener implements View.OnClickListener {
 			return;
 		}
 		activity.dialog = new DeleteConfirmDialog(activity, activity.getResources().getString(R.string.delete_history),
-				new BookmarkDeleteAllListener(this, deleteButton, checkBox, adapter));
+				new HistoryDeleteConfirmListener(this, deleteButton, checkBox, adapter));
 		activity.dialog.show();
 	}
 }

@@ -16,14 +16,14 @@ import www.ijoysoft.browser.util.AppSettings;
  * Click handler that removes every URL in the activity's history list from stored history, then
  * brings the select-all box, the delete button and the list in line with what remains.
  */
-final class BookmarkDeleteAllListener implements View.OnClickListener {
+final class HistoryDeleteConfirmListener implements View.OnClickListener {
 
 	private final HistoryAdapter adapter;
 	private final CheckBox selectAllBox;
 	private final ImageView deleteButton;
 	private HistoryDeleteClickListener deleteListener;
 
-	BookmarkDeleteAllListener(HistoryDeleteClickListener deleteListener, ImageView deleteButton, CheckBox selectAllBox,
+	HistoryDeleteConfirmListener(HistoryDeleteClickListener deleteListener, ImageView deleteButton, CheckBox selectAllBox,
 			HistoryAdapter adapter) {
 		this.deleteListener = deleteListener;
 		this.deleteButton = deleteButton;

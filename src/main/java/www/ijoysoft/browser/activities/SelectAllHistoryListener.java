@@ -8,11 +8,11 @@ import www.ijoysoft.browser.adapter.HistoryAdapter;
 /**
  * The select-all box of HistoryActivity: checks every row, or none, as the box now is.
  */
-final class SearchEngineAllListener implements View.OnClickListener {
+final class SelectAllHistoryListener implements View.OnClickListener {
 	private final HistoryActivity activity;
 	private final HistoryAdapter adapter;
 
-	SearchEngineAllListener(HistoryActivity activity, HistoryAdapter adapter) {
+	SelectAllHistoryListener(HistoryActivity activity, HistoryAdapter adapter) {
 		this.activity = activity;
 		this.adapter = adapter;
 	}
