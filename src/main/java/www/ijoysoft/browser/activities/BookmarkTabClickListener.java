@@ -24,11 +24,11 @@ final class BookmarkTabClickListener implements View.OnClickListener {
     /**
      * Create a new Bookmark Tab click listener with the given parameters
      * @param mainActivity The root of the program to act on
-     * @param mT The title for the bookmark window
+     * @param titleView The title for the bookmark window
      */
-    BookmarkTabClickListener(MainActivity mainActivity, TextView mT) {
+    BookmarkTabClickListener(MainActivity mainActivity, TextView titleView) {
         activity = mainActivity;
-        titleView = mT;
+        this.titleView = titleView;
     }
 
     /**

@@ -43,26 +43,26 @@ final class ClearDataClickListener implements View.OnClickListener {
     /**
      * Create a new ClearDataClickListener with the given parameters
      * @param mainActivity The root of the program that we want to perform operations on
-     * @param aH The adapter that holds the History items for the browser
-     * @param bH The adapter that holds the Bookmark items for the browser
-     * @param hEV The {@link TextView} to show if History is empty 
-     * @param bEV The {@link TextView} to show if Bookmarks are empty
-     * @param mURLS The list of URLS for history items
-     * @param hD The list of data for History items
-     * @param mBITms The list of Bookmark items
+     * @param historyAdapter The adapter that holds the History items for the browser
+     * @param bookmarkAdapter The adapter that holds the Bookmark items for the browser
+     * @param historyEmptyView The {@link TextView} to show if History is empty 
+     * @param bookmarkEmptyView The {@link TextView} to show if Bookmarks are empty
+     * @param historyUrls The list of URLS for history items
+     * @param historyData The list of data for History items
+     * @param bookmarkItems The list of Bookmark items
      */
-    ClearDataClickListener(MainActivity mainActivity, SelectableAdapter aH, SelectableAdapter bH, TextView hEV, TextView bEV,
-                           List mURLS, String[][] hD, List mBITms) {
+    ClearDataClickListener(MainActivity mainActivity, SelectableAdapter historyAdapter, SelectableAdapter bookmarkAdapter, TextView historyEmptyView, TextView bookmarkEmptyView,
+                           List historyUrls, String[][] historyData, List bookmarkItems) {
         activity = mainActivity;
-        historyAdapter = aH;
-        bookmarkAdapter = bH;
+        this.historyAdapter = historyAdapter;
+        this.bookmarkAdapter = bookmarkAdapter;
 
-        historyEmptyView = hEV;
-        bookmarkEmptyView = bEV;
+        this.historyEmptyView = historyEmptyView;
+        this.bookmarkEmptyView = bookmarkEmptyView;
 
-        bookmarkItems = mBITms;
-        historyUrls = mURLS;
-        historyData = hD;
+        this.bookmarkItems = bookmarkItems;
+        this.historyUrls = historyUrls;
+        this.historyData = historyData;
     }
 
     /**

@@ -31,14 +31,14 @@ final class ClearHistoryClickListener implements View.OnClickListener {
      * Create a new ClearHistoryClickListener with the given parent and data
 	 * @param mainActivity The root of the program
 	 * @param h List of the History data to clear on task complete
-	 * @param mA The {@link SelectableAdapter} that contains the History items
-	 * @param mB The {@link SelectableAdapter} that contains the Bookmark items
+	 * @param historyAdapter The {@link SelectableAdapter} that contains the History items
+	 * @param bookmarkAdapter The {@link SelectableAdapter} that contains the Bookmark items
 	 */
-	ClearHistoryClickListener(MainActivity mainActivity, List h, SelectableAdapter mA, SelectableAdapter mB) {
+	ClearHistoryClickListener(MainActivity mainActivity, List h, SelectableAdapter historyAdapter, SelectableAdapter bookmarkAdapter) {
 		activity = mainActivity;
 		historyList = h;
-		historyAdapter = mA;
-		bookmarkAdapter = mB;
+		this.historyAdapter = historyAdapter;
+		this.bookmarkAdapter = bookmarkAdapter;
 	}
 	
 	/**

@@ -25,11 +25,11 @@ final class ClearHistoryConfirmListener implements View.OnClickListener{
      */
     private final SelectableAdapter historyAdapter, bookmarkAdapter;
 
-    ClearHistoryConfirmListener(ClearHistoryClickListener o, List h, SelectableAdapter mA, SelectableAdapter mB){
+    ClearHistoryConfirmListener(ClearHistoryClickListener o, List h, SelectableAdapter historyAdapter, SelectableAdapter bookmarkAdapter){
         owner=o;
         historyList = h;
-        historyAdapter = mA;
-        bookmarkAdapter = mB;
+        this.historyAdapter = historyAdapter;
+        this.bookmarkAdapter = bookmarkAdapter;
     }
 
 

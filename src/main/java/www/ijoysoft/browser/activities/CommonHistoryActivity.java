@@ -27,13 +27,13 @@ public class CommonHistoryActivity extends Activity {
 
 	public final List getHistoryItems() {
 		ArrayList items = new ArrayList();
-		String[][] bookmarkDbs = MainActivity.getHistory(this.context);
+		String[][] historyRows = MainActivity.getHistory(this.context);
 
-		for(int i = 0; i < bookmarkDbs.length; ++i) {
-			if(bookmarkDbs[i][0] != null) {
+		for(int i = 0; i < historyRows.length; ++i) {
+			if(historyRows[i][0] != null) {
 				String[] urlsEntry = new String[3];
-				urlsEntry[0] = bookmarkDbs[i][1];
-				urlsEntry[1] = bookmarkDbs[i][0];
+				urlsEntry[0] = historyRows[i][1];
+				urlsEntry[1] = historyRows[i][0];
 				items.add(urlsEntry);
 			}
 		}

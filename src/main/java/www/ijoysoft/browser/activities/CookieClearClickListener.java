@@ -18,10 +18,10 @@ final class CookieClearClickListener implements View.OnClickListener {
 
     /**
      * Create the new cookie clear button listener with the given parent
-     * @param cCBN The settings activity that owns this listener
+     * @param activity The settings activity that owns this listener
      */
-    CookieClearClickListener(BaseSettingsActivity cCBN) {
-        activity = cCBN;
+    CookieClearClickListener(BaseSettingsActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -30,18 +30,18 @@ final class CookieClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        AlertDialog.Builder ClearCookies;
+        AlertDialog.Builder builder;
         // Night mode uses the dark Holo dialog theme. Otherwise the activity's default theme is
         // used.
         if (AppSettings.isNightMode())
-            ClearCookies= new AlertDialog.Builder(activity, android.app.AlertDialog.THEME_HOLO_DARK);
+            builder= new AlertDialog.Builder(activity, android.app.AlertDialog.THEME_HOLO_DARK);
         else
-            ClearCookies= new AlertDialog.Builder(activity);
+            builder= new AlertDialog.Builder(activity);
 
-        ClearCookies.setTitle(activity.getResources().getString(R.string.set_clear_cookies));
+        builder.setTitle(activity.getResources().getString(R.string.set_clear_cookies));
         // Yes goes to CookieConfirmListener and No to CookieCancelListener. Both get this listener
         // to reach the activity.
-        ClearCookies.setMessage(activity.getResources().getString(R.string.cookies))
+        builder.setMessage(activity.getResources().getString(R.string.cookies))
                 .setPositiveButton(activity.getResources().getString(R.string.ac_yes),
                         new CookieConfirmListener(this))
                 .setNegativeButton(activity.getResources().getString(R.string.ac_no), new CookieCancelListener(this))

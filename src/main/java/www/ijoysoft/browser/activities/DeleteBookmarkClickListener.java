@@ -36,14 +36,14 @@ final class DeleteBookmarkClickListener implements View.OnClickListener {
     /**
      * Create a new BOOKMARK delete click listener with the given parameters
      * @param o The owner of this object
-     * @param sP List of the selected data that will be deleted
-     * @param mBL List that contains the entire BOOKMARK data
+     * @param selectedPositions List of the selected data that will be deleted
+     * @param bookmarkList List that contains the entire BOOKMARK data
      * @param selectableAdapter The adapter with the dataset to act upon
      */
-    DeleteBookmarkClickListener(ClearDataClickListener o, List sP, List mBL, SelectableAdapter selectableAdapter) {
+    DeleteBookmarkClickListener(ClearDataClickListener o, List selectedPositions, List bookmarkList, SelectableAdapter selectableAdapter) {
         owner = o;
-        selectedPositions = sP;
-        bookmarkList = mBL;
+        this.selectedPositions = selectedPositions;
+        this.bookmarkList = bookmarkList;
         adapter = selectableAdapter;
     }
 

@@ -21,13 +21,13 @@ public final class DeleteConfirmDialog extends Dialog implements View.OnClickLis
 	private String centerText;
 	private TextView contentTextView;
 	private String contentText = null;
-	private View.OnClickListener closeLinster;
+	private View.OnClickListener closeListener;
 	private TextView cancelView;
 
-	public DeleteConfirmDialog(Context context, String centerText, View.OnClickListener closeLinster) {
+	public DeleteConfirmDialog(Context context, String centerText, View.OnClickListener closeListener) {
 		super(context, R.style.bottom_menu_dialog);
 		this.centerText = centerText;
-		this.closeLinster = closeLinster;
+		this.closeListener = closeListener;
 	}
 
 	/**
@@ -35,10 +35,10 @@ public final class DeleteConfirmDialog extends Dialog implements View.OnClickLis
 	 * layout's own text is kept.
 	 */
 	public DeleteConfirmDialog(Context context, String contentText, String centerText,
-			View.OnClickListener closeLinster) {
+			View.OnClickListener closeListener) {
 		super(context, R.style.bottom_menu_dialog);
 		this.centerText = centerText;
-		this.closeLinster = closeLinster;
+		this.closeListener = closeListener;
 		this.contentText = contentText;
 	}
 
@@ -70,6 +70,6 @@ public final class DeleteConfirmDialog extends Dialog implements View.OnClickLis
 		if (this.contentText != null)
 			this.contentTextView.setText(this.contentText);
 		this.cancelView.setOnClickListener(this);
-		this.closeView.setOnClickListener(this.closeLinster);
+		this.closeView.setOnClickListener(this.closeListener);
 	}
 }

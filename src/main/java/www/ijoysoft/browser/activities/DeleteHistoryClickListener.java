@@ -42,17 +42,17 @@ final class DeleteHistoryClickListener implements View.OnClickListener {
     /**
      * Create a new HISTORY delete click listener with the given parameters
      * @param o The owner of this object
-     * @param sS The list of the selected data that will be deleted
-     * @param mL The list that contains the entire HISTORY
-     * @param mS All of the HISTORY data in the browser
-     * @param mA The {@link SelectableAdapter} with the dataset to act upon
+     * @param selectedPositions The list of the selected data that will be deleted
+     * @param historyList The list that contains the entire HISTORY
+     * @param historyData All of the HISTORY data in the browser
+     * @param adapter The {@link SelectableAdapter} with the dataset to act upon
      */
-    DeleteHistoryClickListener(ClearDataClickListener o, List sS, List mL, String[][] mS, SelectableAdapter mA) {
+    DeleteHistoryClickListener(ClearDataClickListener o, List selectedPositions, List historyList, String[][] historyData, SelectableAdapter adapter) {
         owner = o;
-        selectedPositions = sS;
-        historyList = mL;
-        historyData = mS;
-        adapter = mA;
+        this.selectedPositions = selectedPositions;
+        this.historyList = historyList;
+        this.historyData = historyData;
+        this.adapter = adapter;
     }
 
     /**

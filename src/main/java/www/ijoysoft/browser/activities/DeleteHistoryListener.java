@@ -11,7 +11,7 @@ import www.ijoysoft.browser.adapter.HistoryAdapter;
 
 final class DeleteHistoryListener implements View.OnClickListener {
 	final HistoryActivity activity;
-	private final HistoryAdapter inneradapter;
+	private final HistoryAdapter adapter;
 	private final ImageView deleteImage;
 	private final CheckBox allCheckBox;
 
@@ -19,7 +19,7 @@ final class DeleteHistoryListener implements View.OnClickListener {
 			HistoryAdapter historyAdapter, ImageView imageView,
 			CheckBox checkBox) {
 		this.activity = activity;
-		this.inneradapter = historyAdapter;
+		this.adapter = historyAdapter;
 		this.deleteImage = imageView;
 		this.allCheckBox = checkBox;
 	}
@@ -30,7 +30,7 @@ final class DeleteHistoryListener implements View.OnClickListener {
 		// therefore be in the same order as the rows of loadHistory. Column 0 of each checked row
 		// is collected.
 		String urls[][] = MainActivity.getHistory(activity.context);
-		List list = this.inneradapter.getCheckedStates();
+		List list = this.adapter.getCheckedStates();
 		activity.selectedUrls = new ArrayList();
 		for (int i = 0; i < list.size(); i++) {
 			if (((Boolean) list.get(i)).booleanValue())
@@ -40,7 +40,7 @@ final class DeleteHistoryListener implements View.OnClickListener {
 		// activity as selectedUrls.
 		if (activity.selectedUrls.size() != 0) {
 		    activity.dialog = new DeleteConfirmDialog(activity.context, activity.getResources().getString(com.speed.browser.safari.R.string.delete_history), new DeleteHistoryAction(this,
-						deleteImage, allCheckBox, inneradapter));
+						deleteImage, allCheckBox, adapter));
 		    activity.dialog.show();
 		}
 	}

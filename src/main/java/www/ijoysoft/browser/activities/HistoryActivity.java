@@ -37,8 +37,8 @@ public class HistoryActivity extends Activity {
 	 */
 	public static int selectedIndex = 0;
 
-	public static void setSelectedIndex(int var) {
-		HistoryActivity.selectedIndex = var;
+	public static void setSelectedIndex(int index) {
+		HistoryActivity.selectedIndex = index;
 	}
 
 	public static void setHistoryList(List list) {
@@ -89,8 +89,8 @@ public class HistoryActivity extends Activity {
 		AppSettings.applyThemeColor(titleLayout);
 		// The callback keeps the select-all box and the delete icon in step with the row
 		// selection.
-		HistoryAdapter InnerAdapter = new HistoryAdapter(this, historyList, new BookmarkSelectionListener(this, allCheckBox, deleteBtn));
-		historyLv.setAdapter(InnerAdapter);
+		HistoryAdapter adapter = new HistoryAdapter(this, historyList, new BookmarkSelectionListener(this, allCheckBox, deleteBtn));
+		historyLv.setAdapter(adapter);
 		// With an empty history the select-all box is disabled, so it cannot select anything.
 		if (historyList.size() > 0) {
 			allCheckBox.setEnabled(true);
@@ -111,9 +111,9 @@ public class HistoryActivity extends Activity {
 						com.speed.browser.safari.R.drawable.title_bookmark_delete_enable));
 			}
 		}
-		allCheckBox.setOnClickListener(new SelectAllHistoryListener(this, InnerAdapter));
+		allCheckBox.setOnClickListener(new SelectAllHistoryListener(this, adapter));
 		deleteBtn.setOnClickListener(new DeleteHistoryListener(this,
-					InnerAdapter, deleteBtn, allCheckBox));
+					adapter, deleteBtn, allCheckBox));
 	}
 
 	@Override

@@ -24,11 +24,11 @@ final class HistoryTabClickListener implements View.OnClickListener {
     /**
      * Create a new History Tab click listener with the given parameters
      * @param mainActivity The root of the program to act on
-     * @param mT The title for the history window
+     * @param titleView The title for the history window
      */
-    HistoryTabClickListener(MainActivity mainActivity, TextView mT) {
+    HistoryTabClickListener(MainActivity mainActivity, TextView titleView) {
         activity = mainActivity;
-        titleView = mT;
+        this.titleView = titleView;
     }
 
     /**

@@ -7,7 +7,7 @@ import www.ijoysoft.browser.callback.SelectionListener;
 import www.ijoysoft.browser.util.AppSettings;
 
 /**
- * Keeps the header in step with the list: the select-all box mirrors isAllSaved. When HasSaved is
+ * Keeps the header in step with the list: the select-all box mirrors allChecked. When hasSelected is
  * true the delete icon is title_bookmark_delete, otherwise the _enable drawable, each with a night
  * variant.
  */
@@ -23,9 +23,9 @@ final class SelectionCallback implements SelectionListener {
 	}
 
 	@Override
-	public final void onSelectionChanged(boolean isAllSaved, boolean HasSaved) {
-		this.checkBox.setChecked(isAllSaved);
-		if (HasSaved) {
+	public final void onSelectionChanged(boolean allChecked, boolean hasSelected) {
+		this.checkBox.setChecked(allChecked);
+		if (hasSelected) {
 			if(AppSettings.isNightMode())
 			    this.imageView.setBackgroundDrawable(this.activity.getResources().getDrawable(com.speed.browser.safari.R.drawable.title_bookmark_delete_night));
 

@@ -14,26 +14,26 @@ import www.ijoysoft.browser.util.AppSettings;
  */
 final class TabSwitchListener implements OnPageSelectedListener {
 	/**
-     * The title for the history window
+     * The title of the window
      */
-	private final TextView historyTitleView;
+	private final TextView titleView;
 	
 	/**
-     * The view for the message when bookmarks are empty
+     * The views for the messages when history or bookmarks are empty
      */
-	private final TextView historyContainer, bookmarkContainer;
+	private final TextView historyEmptyView, bookmarkEmptyView;
 	
 	/**
      * Create a new listener for the tab switch with the given parameters
 	 * @param activity The root of the program to act on
-	 * @param h The title for the history window
+	 * @param h The title of the window
 	 * @param e The message about empty history
 	 * @param b The message about empty bookmarks
 	 */
 	TabSwitchListener(MainActivity activity, TextView h, TextView e, TextView b) {
-		historyTitleView = h;
-		historyContainer = e;
-		bookmarkContainer = b;
+		titleView = h;
+		historyEmptyView = e;
+		bookmarkEmptyView = b;
 	}
 	
 	/**
@@ -46,7 +46,7 @@ final class TabSwitchListener implements OnPageSelectedListener {
         // Only position 1 counts as the bookmark page. Every other position is treated as history.
         if (position == 1) {
             // This one title view shows the heading for both pages, not only for history.
-            historyTitleView.setText(MainActivity.context.getResources().getString(R.string.cl_bookmark));
+            titleView.setText(MainActivity.context.getResources().getString(R.string.cl_bookmark));
             // The night and day drawable sets must mirror those in BookmarkTabClickListener, or
             // the tabs look different depending on how the page was reached.
             if (AppSettings.isNightMode()) {
@@ -63,7 +63,7 @@ final class TabSwitchListener implements OnPageSelectedListener {
         } else {
             // The history branch mirrors HistoryTabClickListener. Any change to the drawables
             // there must be repeated here.
-            historyTitleView.setText(MainActivity.context.getResources().getString(R.string.cl_history));
+            titleView.setText(MainActivity.context.getResources().getString(R.string.cl_history));
             // The night and day variants must be kept as pairs, or a mode switch leaves the tabs
             // mismatched.
             if (AppSettings.isNightMode()) {
@@ -81,13 +81,13 @@ final class TabSwitchListener implements OnPageSelectedListener {
 
         // The empty-message views are set apart from the styling above. Each page shows only its own.
         if (position == 1) {
-            historyContainer.setVisibility(View.GONE);
-            bookmarkContainer.setVisibility(View.VISIBLE);
+            historyEmptyView.setVisibility(View.GONE);
+            bookmarkEmptyView.setVisibility(View.VISIBLE);
         } else {  //switch to history table
-            // On the history page only historyContainer is shown. This is the same state
+            // On the history page only historyEmptyView is shown. This is the same state
             // ClearDataClickListener sets for page 0.
-            historyContainer.setVisibility(View.VISIBLE);
-            bookmarkContainer.setVisibility(View.GONE);
+            historyEmptyView.setVisibility(View.VISIBLE);
+            bookmarkEmptyView.setVisibility(View.GONE);
         }
 	}
 }
